@@ -1,0 +1,7 @@
+package com.github.calderia.arc.mq;
+
+/**
+ * 消息
+ */
+public record Message<T>(String topic, T body) {
+}

@@ -1,0 +1,7 @@
+package com.github.calderia.arc.mq.consumer;
+
+/**
+ * 分区
+ */
+public record Partition(String topic, String id) {
+}
