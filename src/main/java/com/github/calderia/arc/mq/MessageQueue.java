@@ -1,11 +1,11 @@
 package com.github.calderia.arc.mq;
 
-import com.github.calderia.arc.mq.consumer.Partition;
+import com.github.calderia.arc.mq.consumer.*;
 import com.github.calderia.arc.mq.store.Store;
 import com.github.calderia.arc.mq.transport.Transport;
 
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.LinkedBlockingQueue;
+import java.lang.reflect.Method;
+import java.util.concurrent.*;
 
 /**
  * 内存消息队列
@@ -30,4 +30,22 @@ public class MessageQueue implements Store, Transport {
         }
     }
 
+    public void register(Object bean) {
+        for (Method method : bean.getClass().getMethods()) {
+            Consumer consumer = method.getAnnotation(Consumer.class);
+            if (consumer != null) {
+                LinkedBlockingQueue<Message> queue = findByPartition(new Partition(consumer.topic(), consumer.id()));
+                MessageHandler handler = message -> {
+                    try {
+                        method.invoke(bean, message);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                };
+                Executors.newSingleThreadExecutor().submit(() -> {
+                    while (true) handler.handle(queue.take());
+                });
+            }
+        }
+    }
 }
